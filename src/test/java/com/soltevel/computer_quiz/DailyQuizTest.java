@@ -53,10 +53,7 @@ public class DailyQuizTest {
     public void dailyQuizBuildsTwentyQuestionsAndOpensExamPage() {
         assertNull(Utils.readPrivateFile(main, QUIZ));
         Intent intent = tap(R.id.dailyQuiz);
-
-        String quiz = Utils.readPrivateFile(main, QUIZ);
-        assertTrue(Math.abs(now() - Long.parseLong(quiz.split("\n")[0])) < 60);
-        assertEquals(20, QParse.parseQuestions(quiz));
+        String quiz = assertRebuilt(null);
 
         assertEquals(ExamPage.class.getName(), intent.getComponent().getClassName());
         assertEquals("Daily Quiz  20 Questions", intent.getStringExtra("Title"));
@@ -94,11 +91,12 @@ public class DailyQuizTest {
         assertRebuilt(recent);
     }
 
-    private void assertRebuilt(String old) {
+    private String assertRebuilt(String old) {
         String quiz = Utils.readPrivateFile(main, QUIZ);
         assertNotEquals(old, quiz);
         assertTrue(Math.abs(now() - Long.parseLong(quiz.split("\n")[0])) < 60);
         assertEquals(20, QParse.parseQuestions(quiz));
+        return quiz;
     }
 
     @Test
