@@ -17,8 +17,8 @@ public class QParse {
 	 */
 	private static int MAX_ALLOWED_Q = 200+1;
 	/**
-	 * Shared by every call and not cleared between parses, so each parse overwrites only the slots
-	 * it reaches.
+	 * Shared by every call. A Q line clears its slot's options and answer, and each parse overwrites
+	 * only the slots it reaches.
 	 */
 	private static String[] para = new String[MAX_ALLOWED_Q + 1];
 	private static String[] explanation = new String[MAX_ALLOWED_Q + 1];
@@ -32,8 +32,8 @@ public class QParse {
 	private static String[] answerE =  new String[MAX_ALLOWED_Q + 1];
 	private static String[] answer_actual =  new String[MAX_ALLOWED_Q + 1];
 	/**
-	 * Set only while reading the first question and never cleared in this class. Once true, every
-	 * later question in every parse needs an E. option to be counted.
+	 * Cleared at the start of each parse and set while reading its first question. Once true, every
+	 * later question in that parse needs an E. option to be counted.
 	 */
 	private static boolean foundOptionE = false;
 
@@ -90,6 +90,7 @@ public class QParse {
 
         //reset missing file list
 		textImgMissing = "";
+		foundOptionE = false;
 
 		for(int i=0; i < tokens.length; i++)	{
 			char[] array=tokens[i].toCharArray();
@@ -133,6 +134,7 @@ public class QParse {
 						c=3;
 
 					questions[question] = tokens[i].substring(c).toString();
+					answerA[question] = answerB[question] = answerC[question] = answerD[question] = answerE[question] = answer_actual[question] = null;
 					inExplanation=false; inPara=false; inQuestion=true;
 				}
 				else if(tokens[i].regionMatches(0,"Img.",0,4))	{
@@ -141,7 +143,7 @@ public class QParse {
                     int len = tempVideoPath.length();
 					if (len > 5) {
                         // strip of extension if any for ex:  G06_049.png
-						tempVideoPath = tempVideoPath.substring(0, len - 4);
+						tempVideoPath = tempVideoPath.replaceFirst("\\.[^.]*$", "");
 						tempVideoPath = tempVideoPath.toString();
 						mediapath[question] = tempVideoPath;
 

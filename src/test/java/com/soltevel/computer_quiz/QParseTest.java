@@ -24,6 +24,14 @@ public class QParseTest {
     }
 
     @Test
+    public void fourOptionQuestionsCountAfterAFiveOptionParse() {
+        QParse.parseQuestions("Q1. Five\n" + OPTIONS + "Ans. E\n");
+        String fourOptions = "A. one\nB. two\nC. three\nD. four\n";
+        assertEquals(2, QParse.parseQuestions("Q1. First\n" + fourOptions + "Ans. A\n"
+                + "Q2. Second\n" + fourOptions + "Ans. D\n"));
+    }
+
+    @Test
     public void nullOrShortTextGivesZero() {
         assertEquals(0, QParse.parseQuestions(null));
         assertEquals(0, QParse.parseQuestions("Q1. Short\nAns. A"));
