@@ -133,18 +133,17 @@ public class QParse {
 					else
 						c=3;
 
-					questions[question] = tokens[i].substring(c).toString();
+					questions[question] = tokens[i].substring(c);
 					answerA[question] = answerB[question] = answerC[question] = answerD[question] = answerE[question] = answer_actual[question] = null;
 					inExplanation=false; inPara=false; inQuestion=true;
 				}
 				else if(tokens[i].regionMatches(0,"Img.",0,4))	{
-					tempVideoPath=tokens[i].substring(4).trim(); tempVideoPath = tempVideoPath.toString();
+					tempVideoPath=tokens[i].substring(4).trim();
 					mediapath[question] = tempVideoPath;
                     int len = tempVideoPath.length();
 					if (len > 5) {
                         // strip of extension if any for ex:  G06_049.png
 						tempVideoPath = tempVideoPath.replaceFirst("\\.[^.]*$", "");
-						tempVideoPath = tempVideoPath.toString();
 						mediapath[question] = tempVideoPath;
 
                         /* Run time check for resource file */
@@ -162,32 +161,32 @@ public class QParse {
 				}
 
 				else if( ( array[0]=='A'||array[0]=='a' ) && ( array[1]=='.' || array[1] ==':') )	{
-					answerA[question]=tokens[i].substring(2).trim();answerA[question] = answerA[question].toString();
+					answerA[question]=tokens[i].substring(2).trim();
 					// An option line ends the question text, so later lines are no longer appended
 					// to it.
 					inExplanation=false; inQuestion=false;
 				}
 
 				else if( ( array[0]=='B' || array[0]=='b') && ( array[1]=='.' || array[1] ==':') )	{
-					answerB[question]=tokens[i].substring(2).trim();answerB[question] = answerB[question].toString();
+					answerB[question]=tokens[i].substring(2).trim();
 				}
 				else if( ( array[0]=='C' ||array[0]=='c') && ( array[1]=='.' || array[1] ==':') )	{
-					answerC[question]=tokens[i].substring(2).trim() ;answerC[question] = answerC[question].toString();
+					answerC[question]=tokens[i].substring(2).trim();
 				}
 				else	if(( array[0]=='D' ||array[0]=='d') && ( array[1]=='.' || array[1] ==':') )	{
-					answerD[question]=tokens[i].substring(2).trim(); answerD[question] = answerD[question].toString();
+					answerD[question]=tokens[i].substring(2).trim();
 				}
 				else if(( array[0]=='E' ||array[0]=='e') && ( array[1]=='.' || array[1] ==':') )	{
 					if (question == 1) {
                         foundOptionE = true;
                     }
-					answerE[question]=tokens[i].substring(2).trim(); answerE[question] = answerE[question].toString();
+					answerE[question]=tokens[i].substring(2).trim();
 				}
 
 				else if (tokens[i].trim().startsWith("Exp.") && question >1 ) {
 					// question has already moved past the answered question, so its explanation
 					// goes into the previous slot.
-					explanation[question-1] = tokens[i].substring(4).trim().toString();
+					explanation[question-1] = tokens[i].substring(4).trim();
 					inExplanation=true; inQuestion=false; inPara=false;
 				}
 
@@ -226,8 +225,8 @@ public class QParse {
 						continue;
 					}
 
-					category[question] = tempCat.toString();
-					para[question]=tempPara.toString();
+					category[question] = tempCat;
+					para[question]=tempPara;
 					// A question is counted only here, once its text, options A to D, the chosen
 					// answer and, if required, option E are present.
 					question++;
