@@ -44,7 +44,7 @@ public class QParse {
 	/**
 	 * Turned off at the end of each parse, so one enable call covers one parse.
 	 */
-	private static boolean ENABLE_LOGGING = false;
+	private static boolean loggingEnabled = false;
 
     /**
      * QParse file testing enable
@@ -55,7 +55,7 @@ public class QParse {
 		thisContext = context;
 		thisFilename = filename;
 		textImgMissing = "";
-		ENABLE_LOGGING = true;
+		loggingEnabled = true;
 	}
 
     /**Return File Name and Line No if Missing file detected */
@@ -80,13 +80,13 @@ public class QParse {
             return 0;
         }
 
-		String tempVideoPath= "";
+		String tempMediaPath= "";
 		String tempPara= "";
         String tempCat= "";
         int question=1;
 
         boolean inExplanation=false, inPara=false, inQuestion=false;
-        int c=0; // String count
+        int c=0; // index where the question text starts on a Q line
 
         //reset missing file list
 		textImgMissing = "";
@@ -138,22 +138,22 @@ public class QParse {
 					inExplanation=false; inPara=false; inQuestion=true;
 				}
 				else if(tokens[i].regionMatches(0,"Img.",0,4))	{
-					tempVideoPath=tokens[i].substring(4).trim();
-					mediapath[question] = tempVideoPath;
-                    int len = tempVideoPath.length();
+					tempMediaPath=tokens[i].substring(4).trim();
+					mediapath[question] = tempMediaPath;
+                    int len = tempMediaPath.length();
 					if (len > 5) {
                         // strip of extension if any for ex:  G06_049.png
-						tempVideoPath = tempVideoPath.replaceFirst("\\.[^.]*$", "");
-						mediapath[question] = tempVideoPath;
+						tempMediaPath = tempMediaPath.replaceFirst("\\.[^.]*$", "");
+						mediapath[question] = tempMediaPath;
 
                         /* Run time check for resource file */
-                        if (ENABLE_LOGGING == true) {
-                            int resId = thisContext.getResources().getIdentifier(tempVideoPath, "raw", thisContext.getPackageName());
+                        if (loggingEnabled == true) {
+                            int resId = thisContext.getResources().getIdentifier(tempMediaPath, "raw", thisContext.getPackageName());
                             if (resId == 0) {
 
                                 textImgMissing = textImgMissing + "<br>" + "<font color=\"gray\">" +
                                         "File: " + thisFilename + " Line " + String.valueOf(i) + " </font><br>";
-                                textImgMissing = textImgMissing + "<font color=\"red\">Img. " + tempVideoPath + "</font><br>";
+                                textImgMissing = textImgMissing + "<font color=\"red\">Img. " + tempMediaPath + "</font><br>";
                             }
                         }
                     }
@@ -249,7 +249,7 @@ public class QParse {
 			}
 		}			
 
-	ENABLE_LOGGING=false;	// reset flag
+	loggingEnabled=false;	// reset flag
 
     //question -1 is the total count
     return (question-1);	//return question length
