@@ -45,21 +45,21 @@ public class RandomQuiz  {
 
         /* Logic to obtain File Time of previous random file.
          If first line is Numeric, check time. */
-        long PrevFileSec = 0;
+        long prevFileSec = 0;
         // The first line holds the creation time in seconds. A file whose first line is a question
         // has none and yields 0, which forces a new quiz.
         if (!(tokens1[0].startsWith("Q")) ) {
             if (tokens1[0].length() >= 3) {
                 try {
-                    PrevFileSec = Long.valueOf(tokens1[0]); //format 9876543210 seconds
+                    prevFileSec = Long.parseLong(tokens1[0]); //format 9876543210 seconds
                 } catch (NumberFormatException e) {
                     Log.w(LOG_TAG, "RandomQuiz: Probably previous file is NOT of compatibility format ?!" );
-                    PrevFileSec = 0;
+                    prevFileSec = 0;
                 }
             }
         }
 
-        return PrevFileSec;
+        return prevFileSec;
 
     }  // end getLastTimeStamp
 
@@ -74,9 +74,8 @@ public class RandomQuiz  {
         context.deleteFile("randomquestions.txt");
         Random rn = new Random();
 
-        String runtext = "";
         /* 2. Store current time in sec, each record in new line */
-        runtext = (System.currentTimeMillis() / 1000) + "\n";
+        String runtext = (System.currentTimeMillis() / 1000) + "\n";
 
         int parsedQues = 0;
 
@@ -89,8 +88,7 @@ public class RandomQuiz  {
             Log.v(LOG_TAG, "Picking from [" + x + "][" + y + "]" + QPConfig.RandPick[x][y]);
 
 			/* Choose Text file from resource and randomly pick a Q & A */
-            String whole = "";
-            whole = extractQuestion(context, QPConfig.RandPick[x][y]);
+            String whole = extractQuestion(context, QPConfig.RandPick[x][y]);
 
             // null has been returned because file not available or error
             if (whole == null) {
@@ -103,7 +101,7 @@ public class RandomQuiz  {
             // The whole accumulated text is re-parsed after every pick. Only complete questions
             // count, so the loop ends at 20 valid ones, and the same question can be drawn twice.
             parsedQues = QParse.parseQuestions(runtext);	// check question and add to the array
-            Log.v(LOG_TAG, "parsedQues = " + String.valueOf(parsedQues));
+            Log.v(LOG_TAG, "parsedQues = " + parsedQues);
 
         }
 
@@ -158,7 +156,7 @@ public class RandomQuiz  {
             // For example, the token ". What is RAM?" becomes "Q7. What is RAM?" when Q reaches 7.
             return "Q" + Q + tokens[z];
         }
-    }   // end ExtrctQuestion
+    }   // end extractQuestion
 
 
     // New Daily Quiz needed when none exists or the last one is older than 6 hours
@@ -196,7 +194,7 @@ public class RandomQuiz  {
 
 	    // An explicit request always regenerates. Otherwise a new quiz is built only when the old
 	    // one is missing or stale. A failed save stops here with a message.
-	    if (((isDailyRequested)  || isDailyRequested == false && newQuizNeeded(context)) && (randomGenerator(context) == false)) {
+	    if ((isDailyRequested || newQuizNeeded(context)) && !randomGenerator(context)) {
             Toast toast = Toast.makeText(context, context.getResources().getString(R.string.QQNotReady), Toast.LENGTH_SHORT);
             toast.show();
             return;
